@@ -1,0 +1,7 @@
+package com.solvofen.bean;
+
+/**
+ * The answer of a call that carries no data.
+ */
+public class In extends bodyOut {
+}

@@ -1,0 +1,7 @@
+package com.solvofen.bean;
+
+/**
+ * The service list request; it carries nothing.
+ */
+public class ServiceOut {
+}
