@@ -6,14 +6,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.solvofen.activity.solvofen.LoginSolvofenActivity;
+
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import stubbackend.StartApp;
 import stubbackend.StubBackend;
 
 /**
@@ -68,8 +75,45 @@ public final class AppTesting {
         throw new AssertionError("timed out waiting");
     }
 
+    /** Lets requests in flight answer, and the main looper run two seconds on. */
+    public static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Logs in through the login screen and waits for the home screen to be started. */
+    public static void logIn(String account, String password) throws Exception {
+        final Activity login = open(LoginSolvofenActivity.class);
+        ((EditText) login.findViewById(R.id.et_user_login)).setText(account);
+        ((EditText) login.findViewById(R.id.et_user_password)).setText(password);
+        click(login, R.id.tv_user_login);
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+    }
+
+    /** The first list under a view. */
+    public static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts that row i of a list shows. */
+    public static List<String> row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return StartApp.texts(list.findViewHolderForAdapterPosition(i).itemView);
     }
 
     public static Class<?> nextStarted(Activity activity) {

@@ -1,5 +1,6 @@
 package com.solvofen.activity.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -8,16 +9,31 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.solvofen.R;
+import com.solvofen.api.Api;
+import com.solvofen.api.ApiService;
 import com.solvofen.base.BaseFragment;
+import com.solvofen.bean.bodyOut;
+import com.solvofen.bean.detailsIn;
+import com.solvofen.utils.PreferencesUtil;
+import com.solvofen.utils.ToastUtils;
+import com.google.gson.Gson;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Form fragment holding a price label, five text inputs and a button. It issues no network call.
+ * Form fragment holding a price label, five text inputs and a button that posts the booking.
  */
 public class Publicchildfragment extends BaseFragment {
 
@@ -69,9 +85,44 @@ public class Publicchildfragment extends BaseFragment {
     }
 
     /**
-     * Bound to R.id.btn through the binder. Its body is empty, so a click changes nothing.
+     * Bound to R.id.btn through the binder: posts the form as a booking of type "1".
      */
     @OnClick(R.id.btn)
     public void onClick() {
+        postBooking(getActivity(), "1", guardnumber, starttime, endtime, startingplace, destination);
+    }
+
+    /**
+     * Posts a booking form as a detailsIn, with the stored user id, and toasts the answer.
+     */
+    static void postBooking(final Activity activity, String type, EditText guardnumber, EditText starttime,
+                            EditText endtime, EditText startingplace, EditText destination) {
+        PreferencesUtil.init(activity);
+        detailsIn bean = new detailsIn();
+        bean.setType(type);
+        bean.setSecurityGuardNum(guardnumber.getText().toString());
+        bean.setBeginTime(starttime.getText().toString());
+        bean.setEndTime(endtime.getText().toString());
+        bean.setFromAddress(startingplace.getText().toString());
+        bean.setToAddress(destination.getText().toString());
+        bean.setUserId(PreferencesUtil.getString("userid"));
+        String route = new Gson().toJson(bean);
+        ApiService apiService = Api.getInstance().create(ApiService.class);
+        RequestBody body = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), route);
+        apiService.getDetails(body).enqueue(new Callback<bodyOut>() {
+            @Override
+            public void onResponse(Call<bodyOut> call, Response<bodyOut> response) {
+                if (response.body().getResult().toString().equals("SUCCESS")) {
+                    ToastUtils.showToast("提交成功");
+                } else {
+                    Toast.makeText(activity, response.body().getMessage().toString(), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<bodyOut> call, Throwable t) {
+                t.toString();
+            }
+        });
     }
 }

@@ -68,7 +68,11 @@ public class Publichighendfragment extends Fragment {
         // destroyed.
         ButterKnife.unbind(this);
     }
+    /**
+     * Posts the form as a booking of type "2".
+     */
     @OnClick(R.id.btn)
     public void onClick() {
+        Publicchildfragment.postBooking(getActivity(), "2", guardnumber, starttime, endtime, startingplace, destination);
     }
 }

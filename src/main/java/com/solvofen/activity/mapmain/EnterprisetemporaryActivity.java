@@ -115,9 +115,8 @@ public class EnterprisetemporaryActivity extends BaseActivity {
         // getData runs before the money tags are set up, but its result arrives asynchronously, so
         // the service tags fill in later while the money tags show at once.
         getData();
-        // Money tags come from the fixed mVals2 array; picking one shows a toast and puts the
-        // chosen positions into the title, but moneytv is never assigned here, so getSubmit keeps
-        // asking for a price.
+        // Money tags come from the fixed mVals2 array; picking one sets moneytv and puts the
+        // chosen positions into the title.
         moneyFlowlayout.setAdapter(new TagAdapter<String>(mVals2) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
@@ -131,7 +130,7 @@ public class EnterprisetemporaryActivity extends BaseActivity {
         moneyFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                Toast.makeText(EnterprisetemporaryActivity.this, mVals2[position], Toast.LENGTH_SHORT).show();
+                moneytv = mVals2[position];
 
                 return true;
             }
@@ -197,7 +196,7 @@ public class EnterprisetemporaryActivity extends BaseActivity {
                     serviceFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                         @Override
                         public boolean onTagClick(View view, int position, FlowLayout parent) {
-                            Toast.makeText(EnterprisetemporaryActivity.this, securitynum[position], Toast.LENGTH_SHORT).show();
+                            servicetv = securitynum[position];
 
                             return true;
                         }

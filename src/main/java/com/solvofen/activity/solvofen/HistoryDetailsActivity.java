@@ -54,8 +54,7 @@ public class HistoryDetailsActivity extends BaseActivity {
     //适配器
     private DetailsRecyclerViewAdapter historyDetailsRecyclerViewAdapter;
     /**
-     * Page counter, starting at 1. Refresh resets it to 1 and load-more bumps it, but getData
-     * never sends it in the request.
+     * Page number sent as pageNo, starting at 1. Refresh resets it to 1 and load-more bumps it.
      */
     private int mCount = 1;
     private myDetailsIn bean;
@@ -117,6 +116,7 @@ public class HistoryDetailsActivity extends BaseActivity {
         //参数
         bean = new myDetailsIn();
         bean.setSecurityGuardId(userId);
+        bean.setPageNo(String.valueOf(mCount));
 
         Gson gson = new Gson();
         String route = gson.toJson(bean);
@@ -132,9 +132,11 @@ public class HistoryDetailsActivity extends BaseActivity {
                 // On a non-2xx reply Retrofit leaves body() null, so the next line would throw.
                 // The same happens if getResult() or getMessage() returns null.
                 hideDialog();
-                // Only a non-SUCCESS result gives feedback (a toast of the server message). A
-                // success adds nothing to the adapter here.
-                if (!response.body().getResult().toString().equals("SUCCESS")) {
+                // A success appends the page's rows; any other result toasts the server message.
+                if (response.body().getResult().toString().equals("SUCCESS")) {
+                    historyDetailsRecyclerViewAdapter.addAllData(response.body().getData());
+                    recyclerView.setPullLoadMoreCompleted();
+                } else {
                     Toast.makeText(HistoryDetailsActivity.this, response.body().getMessage().toString(), Toast.LENGTH_SHORT).show();
                 }
             }

@@ -229,11 +229,11 @@ public class LoginSolvofenActivity extends BaseActivity implements AbstractSpine
                 // A non-2xx reply leaves body() null, and this line would throw. The same happens
                 // if getResult() or getMessage() returns null.
                 hideDialog();
-                // On SUCCESS it opens MainSolvofenActivity without finishing this one, so back
-                // returns to the login form. PreferencesUtil is only initialised here, and nothing
-                // is stored.
+                // On SUCCESS it keeps the answer's user id under "userid" and opens
+                // MainSolvofenActivity without finishing this one, so back returns to the login form.
                 if (response.body().getResult().toString().equals("SUCCESS")) {
                     PreferencesUtil.init(LoginSolvofenActivity.this);
+                    PreferencesUtil.putString("userid", response.body().getUserId());
 
                     Intent intent = new Intent(LoginSolvofenActivity.this, MainSolvofenActivity.class);
                     startActivity(intent);

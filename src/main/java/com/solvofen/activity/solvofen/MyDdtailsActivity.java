@@ -94,9 +94,7 @@ public class MyDdtailsActivity extends BaseActivity {
         mDetailsRecyclerViewAdapter = new DetailsRecyclerViewAdapter(this);
         recyclerView.setAdapter(mDetailsRecyclerViewAdapter);
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreListener());
-        // Loads page 1 here, and onResume also clears the list and loads page 1, so opening the
-        // screen sends two requests.
-        getData();
+        // Page 1 is loaded by onResume, which follows.
     }
 
     @Override
