@@ -59,8 +59,7 @@ public class LoginTest {
         type(R.id.et_user_login, "13800000001");
         type(R.id.et_user_password, "wrong");
         click(login, R.id.tv_user_login);
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted(login));
     }
 

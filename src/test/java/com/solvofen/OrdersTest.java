@@ -105,8 +105,7 @@ public class OrdersTest {
         Activity detail = open(DetailContentActivity.class,
                 new Intent().putExtra("detailId", "104").putExtra("state", "3"));
         click(detail, R.id.tv_start);
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("订单状态不允许此操作", ShadowToast.getTextOfLatestToast());
+        await(() -> "订单状态不允许此操作".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!detail.isFinishing());
         assertEquals("3", state("104"));
     }
