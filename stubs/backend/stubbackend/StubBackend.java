@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -177,7 +178,7 @@ public class StubBackend {
 
     private JsonObject news(JsonObject request) {
         String type = str(request, "newsType");
-        if (type == null || !java.util.Arrays.asList(NEWS_TYPES).contains(type)) {
+        if (type == null || !Arrays.asList(NEWS_TYPES).contains(type)) {
             return fail("未知的新闻类型");
         }
         return withData(ok(), filter("news", "newsType", type));

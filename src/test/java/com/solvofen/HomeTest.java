@@ -8,6 +8,7 @@ import static com.solvofen.AppTesting.nextStarted;
 import static com.solvofen.AppTesting.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +91,7 @@ public class HomeTest {
         click(home, R.id.tv_appointment);
         click(popup().getContentView().findViewById(R.id.dialogx));
         assertFalse(popup().isShowing());
-        assertEquals(null, nextStarted(home));
+        assertNull(nextStarted(home));
     }
 
     @Test
