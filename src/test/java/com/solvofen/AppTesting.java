@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -79,6 +80,16 @@ public final class AppTesting {
     public static void settle() throws InterruptedException {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Lets the drawer's slide run to its end (it only moves while drawn), then tells whether it is open. */
+    public static boolean drawerOpen(Activity activity) {
+        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        return drawer.isDrawerOpen(activity.findViewById(R.id.nav_view));
     }
 
     public static String text(Activity activity, int id) {

@@ -3,6 +3,7 @@ package com.solvofen;
 import static com.solvofen.AppTesting.BACKEND;
 import static com.solvofen.AppTesting.await;
 import static com.solvofen.AppTesting.click;
+import static com.solvofen.AppTesting.drawerOpen;
 import static com.solvofen.AppTesting.list;
 import static com.solvofen.AppTesting.nextStarted;
 import static com.solvofen.AppTesting.row;
@@ -15,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -30,8 +30,6 @@ import com.solvofen.activity.mapmain.WalletActivity;
 import com.solvofen.activity.solvofen.MainSolvofenActivity;
 import com.solvofen.activity.solvofen.MyDdtailsActivity;
 import com.solvofen.activity.solvofen.SettingsActivity;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,15 +51,6 @@ public class HomeTest {
         controller = Robolectric.buildActivity(MainSolvofenActivity.class).setup();
         home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private boolean drawerOpen() {
-        DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.drawer_layout);
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            drawer.computeScroll();
-        }
-        return drawer.isDrawerOpen(home.findViewById(R.id.nav_view));
     }
 
     private static PopupWindow popup() {
@@ -96,9 +85,9 @@ public class HomeTest {
 
     @Test
     public void drawerOpensAndItsRowsOpenTheirScreens() {
-        assertFalse(drawerOpen());
+        assertFalse(drawerOpen(home));
         click(home, R.id.iv_left);
-        assertTrue(drawerOpen());
+        assertTrue(drawerOpen(home));
         click(home, R.id.rl_my_money);
         assertEquals(WalletActivity.class, nextStarted(home));
         click(home, R.id.rl_my_details);
@@ -116,14 +105,14 @@ public class HomeTest {
         controller.pause();
         shadowOf(home).receiveResult(settings, 100, new Intent().putExtra("isopen", 1));
         controller.resume();
-        assertTrue(drawerOpen());
+        assertTrue(drawerOpen(home));
 
         click(home, R.id.rl_my_details);
         Intent orders = shadowOf(home).getNextStartedActivityForResult().intent;
         controller.pause();
         shadowOf(home).receiveResult(orders, 100, new Intent().putExtra("isopen", 0));
         controller.resume();
-        assertFalse(drawerOpen());
+        assertFalse(drawerOpen(home));
     }
 
     @Test

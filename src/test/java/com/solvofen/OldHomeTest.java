@@ -3,14 +3,12 @@ package com.solvofen;
 import static com.solvofen.AppTesting.BACKEND;
 import static com.solvofen.AppTesting.await;
 import static com.solvofen.AppTesting.click;
+import static com.solvofen.AppTesting.drawerOpen;
 import static com.solvofen.AppTesting.nextStarted;
 import static com.solvofen.AppTesting.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.support.v4.widget.DrawerLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,8 +16,6 @@ import com.solvofen.activity.MainActivity;
 import com.solvofen.activity.NewTabmainActivity;
 import com.solvofen.activity.RouteAcitivity;
 import com.solvofen.activity.SearchActivity;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,11 +63,6 @@ public class OldHomeTest {
         click(home, R.id.iv_right);
         assertEquals(NewTabmainActivity.class, nextStarted(home));
         click(home, R.id.iv_left);
-        DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.drawer_layout);
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            drawer.computeScroll();
-        }
-        assertTrue(drawer.isDrawerOpen(home.findViewById(R.id.nav_view)));
+        assertTrue(drawerOpen(home));
     }
 }

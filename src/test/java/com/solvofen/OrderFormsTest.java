@@ -58,12 +58,13 @@ public class OrderFormsTest {
     }
 
     private static void fillContact(Activity form, int headcount) {
-        type(form.getWindow().getDecorView(), R.id.publicname, "张三");
-        type(form.getWindow().getDecorView(), R.id.publicphone, "13900000000");
-        type(form.getWindow().getDecorView(), R.id.publicadress, "人民广场");
-        type(form.getWindow().getDecorView(), headcount, "5");
-        type(form.getWindow().getDecorView(), R.id.publicstartime, "2030-05-01 09:30");
-        type(form.getWindow().getDecorView(), R.id.publicendtime, "2030-05-02 18:00");
+        View view = form.getWindow().getDecorView();
+        type(view, R.id.publicname, "张三");
+        type(view, R.id.publicphone, "13900000000");
+        type(view, R.id.publicadress, "人民广场");
+        type(view, headcount, "5");
+        type(view, R.id.publicstartime, "2030-05-01 09:30");
+        type(view, R.id.publicendtime, "2030-05-02 18:00");
     }
 
     private static JsonObject newOrder() throws Exception {
