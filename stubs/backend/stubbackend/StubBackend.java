@@ -17,13 +17,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Stand-in for the app's backend (a server that can't be had here): a small HTTP server on this
  * machine that answers every ApiService call from the seed data beside it (seed.json: users,
  * news, service types, orders assigned to guards) and keeps in memory what the app sends. Every
  * answer carries "result" ("SUCCESS" or "FAIL") and "message"; a missing or unknown value fails.
- * Run alone: java stubbackend.StubBackend [port] (8080 by default).
+ * Run alone: java stubbackend.StubBackend [port] (8080 by default). Tests can also take it down
+ * (outage) or hold its answers back until they release them.
  */
 public class StubBackend {
     static final int PAGE_SIZE = 10;
@@ -37,6 +39,8 @@ public class StubBackend {
     private final Map<String, Call> calls = new HashMap<>();
     private JsonObject data;
     private int nextId;
+    private volatile Integer outage;
+    private volatile CountDownLatch held = new CountDownLatch(0);
 
     public static void main(String[] args) throws IOException {
         StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -83,6 +87,22 @@ public class StubBackend {
         }
         data.add("helpRequests", new JsonArray());
         nextId = 5000;
+        outage = null;
+        release();
+    }
+
+    /** Until reset, every call is answered with this HTTP status and no body, or (0) by a dropped connection. */
+    public void outage(int status) {
+        outage = status;
+    }
+
+    /** Holds every answer back until release (or reset). */
+    public void hold() {
+        held = new CountDownLatch(1);
+    }
+
+    public void release() {
+        held.countDown();
     }
 
     /** One table of the data: users, news, services, orders or helpRequests. */
@@ -91,6 +111,19 @@ public class StubBackend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        try {
+            held.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        Integer down = outage;
+        if (down != null) {
+            if (down > 0) {
+                exchange.sendResponseHeaders(down, -1);
+            }
+            exchange.close();
+            return;
+        }
         Call call = calls.get(exchange.getRequestURI().getPath().substring(1));
         JsonObject answer;
         if (call == null) {

@@ -5,6 +5,7 @@ import static com.solvofen.AppTesting.list;
 import static com.solvofen.AppTesting.open;
 import static com.solvofen.AppTesting.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,8 @@ import com.solvofen.activity.NewTabmainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -45,5 +48,33 @@ public class NewsTest {
             assertEquals(titles[i][1], row(list, 0).get(0));
             assertEquals(titles[i][2], row(list, 1).get(0));
         }
+    }
+
+    @Test
+    public void eachTabToastsAServerError() throws Exception {
+        AppTesting.BACKEND.reset();
+        AppTesting.BACKEND.outage(500);
+        TabLayout tabs = (TabLayout) open(NewTabmainActivity.class).findViewById(R.id.tl_tab);
+        for (int i = 1; i < 4; i++) {
+            int shown = i + 1;
+            await(() -> ShadowToast.shownToastCount() == shown);
+            tabs.getTabAt(i).select();
+        }
+        assertEquals("500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tabsLeftBeforeTheirRepliesDropThem() throws Exception {
+        AppTesting.BACKEND.reset();
+        AppTesting.BACKEND.hold();
+        ViewPager pager = (ViewPager) open(NewTabmainActivity.class).findViewById(R.id.vp_content);
+        pager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTesting.BACKEND.release();
+        Fragment last = (Fragment) pager.getAdapter().instantiateItem(pager, 3);
+        await(() -> list(last.getView()).getAdapter() != null);
+        AppTesting.settle();
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

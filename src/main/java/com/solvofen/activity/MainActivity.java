@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ZoomControls;
 
 import butterknife.Bind;
@@ -211,6 +212,7 @@ public class MainActivity extends BaseActivity {
             public void onFailure(Call<registerOut> call, Throwable t) {
                 String j;
                 j = t.toString();
+                Toast.makeText(MainActivity.this, j, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -258,6 +260,7 @@ public class MainActivity extends BaseActivity {
             public void onFailure(Call<bodyOut> call, Throwable t) {
                 String j;
                 j = t.toString();
+                Toast.makeText(MainActivity.this, j, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -43,6 +43,8 @@ public class NewsDynamicStatefragment extends BaseFragment {
     NewDynamicStateAdapter adapter;
     List<TestData> list = new ArrayList<>();
     NewOut bean;
+    /** The news request in flight; it goes with the view. */
+    Call<NewIn> call;
 
     public NewsDynamicStatefragment() {
     }
@@ -87,7 +89,7 @@ public class NewsDynamicStatefragment extends BaseFragment {
         String route = gson.toJson(bean);
         ApiService apiService = Api.getInstance().create(ApiService.class);
         RequestBody body = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), route);
-        Call<NewIn> call = apiService.getNews(body);
+        call = apiService.getNews(body);
         call.enqueue(new Callback<NewIn>() {
             @Override
             public void onResponse(Call<NewIn> call, Response<NewIn> response) {
@@ -96,8 +98,10 @@ public class NewsDynamicStatefragment extends BaseFragment {
                 hideDialog();
                 Log.e("--返回--", response.message());
                 // Only the exact result string "SUCCESS" counts as success. Any other result shows
-                // the server message as a toast.
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                // the server message as a toast, and an HTTP error its status.
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     int size = response.body().getData().size();
                     // Cleared before refilling so repeated loads do not append duplicates. A
                     // zero-size data list leaves the view empty.
@@ -119,9 +123,13 @@ public class NewsDynamicStatefragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<NewIn> call, Throwable t) {
-                // On failure only the dialog is closed, and the previous list stays on screen.
+                // A call cancelled with its view has nothing left to show. Otherwise the dialog is
+                // closed, the failure toasted, and the previous list stays on screen.
+                if (call.isCanceled()) {
+                    return;
+                }
                 hideDialog();
-                t.toString();
+                Toast.makeText(getActivity(), t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -129,6 +137,9 @@ public class NewsDynamicStatefragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The reply would land on views that are gone, so the request and its dialog go with them.
+        call.cancel();
+        hideDialog();
         // Drops the bound view reference once the view is destroyed.
         ButterKnife.unbind(this);
     }

@@ -112,7 +112,9 @@ public class Publicchildfragment extends BaseFragment {
         apiService.getDetails(body).enqueue(new Callback<bodyOut>() {
             @Override
             public void onResponse(Call<bodyOut> call, Response<bodyOut> response) {
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                if (response.body() == null) {
+                    Toast.makeText(activity, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     ToastUtils.showToast("提交成功");
                 } else {
                     Toast.makeText(activity, response.body().getMessage().toString(), Toast.LENGTH_SHORT).show();
@@ -121,7 +123,7 @@ public class Publicchildfragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<bodyOut> call, Throwable t) {
-                t.toString();
+                Toast.makeText(activity, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
