@@ -8,6 +8,7 @@ import static com.solvofen.AppTesting.open;
 import static com.solvofen.AppTesting.settle;
 import static com.solvofen.AppTesting.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,9 @@ import com.solvofen.activity.mapmain.EnterpriseSecurityActivity;
 import com.solvofen.activity.mapmain.EnterprisetemporaryActivity;
 import com.solvofen.activity.mapmain.TabPublicActivity;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormsTest {
     private static final int SEED_ORDERS = 13;
+    private static final List<Class<? extends Activity>> FORMS =
+            Arrays.asList(EnterpriseSecurityActivity.class, EnterprisetemporaryActivity.class);
 
     @Before
     public void resetBackend() {
@@ -67,40 +73,79 @@ public class OrderFormsTest {
         type(view, R.id.publicendtime, "2030-05-02 18:00");
     }
 
+    private static int headcount(Class<? extends Activity> form) {
+        return form == EnterpriseSecurityActivity.class ? R.id.publicnum : R.id.publicadnum;
+    }
+
     private static JsonObject newOrder() throws Exception {
         await(() -> BACKEND.table("orders").size() == SEED_ORDERS + 1);
         return BACKEND.table("orders").get(SEED_ORDERS).getAsJsonObject();
     }
 
     @Test
-    public void enterpriseSecurityOrderIsStored() throws Exception {
+    public void enterpriseSecurityOrderIsStoredWithThePickedServiceForTheUser() throws Exception {
+        logIn("13800000004", "123456");
         Activity form = openWithServices(EnterpriseSecurityActivity.class);
+        tag(form, R.id.service_flowlayout, 1);
         tag(form, R.id.numberpeople_flowlayout, 0);
         tag(form, R.id.money_flowlayout, 1);
         fillContact(form, R.id.publicnum);
         click(form, R.id.btn);
         JsonObject order = newOrder();
         assertEquals("B", order.get("money").getAsString());
-        assertEquals("2-50人", order.get("remark").getAsString());
+        assertEquals("活动安保", order.get("remark").getAsString());
         assertEquals("张三", order.get("linkMan").getAsString());
         assertEquals("2030-05-01 09:30", order.get("begintime").getAsString());
+        assertEquals("1003", order.get("userId").getAsString());
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
-    public void emptyEnterpriseFormToastsEachPromptAndStoresNothing() throws Exception {
-        Activity form = openWithServices(EnterpriseSecurityActivity.class);
-        click(form, R.id.btn);
-        await(() -> "请填写完整的订单信息".equals(ShadowToast.getTextOfLatestToast()));
-        for (String prompt : new String[] {"请设置开始时间", "请设置结束时间", "请设置地址", "请选择价格",
-                "请设置联系人电话", "请设置服务类型", "请设置联系人名称", "请设置护卫人数"}) {
-            assertTrue(prompt, ShadowToast.showedToast(prompt));
+    public void eachFormToastsTheFirstEmptyFieldAndSendsNothing() throws Exception {
+        for (Class<? extends Activity> screen : FORMS) {
+            Activity form = openWithServices(screen);
+            click(form, R.id.btn);
+            assertEquals("请设置开始时间", ShadowToast.getTextOfLatestToast());
+            tag(form, R.id.service_flowlayout, 0);
+            tag(form, R.id.money_flowlayout, 0);
+            fillContact(form, headcount(screen));
+            type(form.getWindow().getDecorView(), headcount(screen), "");
+            click(form, R.id.btn);
+            assertEquals("请设置护卫人数", ShadowToast.getTextOfLatestToast());
+            AppTesting.settle();
+            assertFalse(ShadowToast.showedToast("请填写完整的订单信息"));
         }
-        assertEquals(SEED_ORDERS, BACKEND.table("orders").size());
     }
 
     @Test
-    public void temporaryOrderIsStoredWithThePickedMoneyAndService() throws Exception {
+    public void eachFormToastsServerErrorsAndLostConnectionsAndClosesItsDialog() throws Exception {
+        for (Class<? extends Activity> screen : FORMS) {
+            BACKEND.outage(0);
+            open(screen);
+            await(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("IOException"));
+            BACKEND.outage(500);
+            open(screen);
+            await(() -> "500 Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
+
+            BACKEND.reset();
+            Activity form = openWithServices(screen);
+            tag(form, R.id.service_flowlayout, 0);
+            tag(form, R.id.money_flowlayout, 0);
+            fillContact(form, headcount(screen));
+            BACKEND.outage(500);
+            click(form, R.id.btn);
+            await(() -> "500 Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
+            BACKEND.outage(0);
+            click(form, R.id.btn);
+            await(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("IOException"));
+        }
+    }
+
+    @Test
+    public void temporaryOrderIsStoredWithThePickedMoneyAndServiceForTheUser() throws Exception {
+        logIn("13800000004", "123456");
         Activity form = openWithServices(EnterprisetemporaryActivity.class);
         tag(form, R.id.service_flowlayout, 2);
         tag(form, R.id.money_flowlayout, 0);
@@ -110,6 +155,7 @@ public class OrderFormsTest {
         assertEquals("A", order.get("money").getAsString());
         assertEquals("私人保镖", order.get("remark").getAsString());
         assertEquals("5", order.get("securityGuardNum").getAsString());
+        assertEquals("1003", order.get("userId").getAsString());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.solvofen.bean.AddSecurityOut;
 import com.solvofen.bean.In;
 import com.solvofen.bean.ServiceIn;
 import com.solvofen.bean.ServiceOut;
+import com.solvofen.utils.PreferencesUtil;
 import com.solvofen.utils.ToastUtils;
 import com.solvofen.view.TemplateTitle;
 import com.google.gson.Gson;
@@ -129,9 +130,8 @@ public class EnterpriseSecurityActivity extends BaseActivity {
         numberpeopleFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // The headcount tag choice is stored in servicetv, which getSubmit sends as the
-                // remark.
-                servicetv = mVals1[position];
+                // The headcount tag is only marked; the guard count sent is the one typed in
+                // publicnum.
                 return true;
             }
         });
@@ -198,9 +198,11 @@ public class EnterpriseSecurityActivity extends BaseActivity {
             public void onResponse(Call<ServiceIn> call, Response<ServiceIn> response) {
                 hideDialog();
                 Log.e("--返回--", response.message());
-                // Only the exact string SUCCESS counts as success; a null body or result throws
-                // here.
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                // Only the exact string SUCCESS counts as success; an HTTP error toasts its status.
+                if (response.body() == null) {
+                    Toast.makeText(EnterpriseSecurityActivity.this,
+                            response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     int size = response.body().getData().size();
                      // One tag per returned service, in server order; an empty list gives an empty
                      // layout.
@@ -221,8 +223,9 @@ public class EnterpriseSecurityActivity extends BaseActivity {
                     serviceFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                         @Override
                         public boolean onTagClick(View view, int position, FlowLayout parent) {
-                            // Tapping a service tag only shows its name; it does not set
-                            // servicetv.
+                            // Tapping a service tag shows its name and keeps it in servicetv, which
+                            // getSubmit sends as the remark.
+                            servicetv = securitynum[position];
                             Toast.makeText(EnterpriseSecurityActivity.this, securitynum[position],Toast.LENGTH_SHORT).show();
                             return true;
                         }
@@ -244,8 +247,7 @@ public class EnterpriseSecurityActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ServiceIn> call, Throwable t) {
                 hideDialog();
-                // The failure is swallowed after hiding the dialog; nothing is shown to the user.
-                t.toString();
+                Toast.makeText(EnterpriseSecurityActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
         
@@ -255,70 +257,80 @@ public class EnterpriseSecurityActivity extends BaseActivity {
      * 提交订单
      */
     private void getSubmit() {
-        showDialog();
         beanout = new AddSecurityOut();
-        // Each check only toasts and skips the setter; the request is still sent below with that
-        // field left unset, and several toasts can queue at once.
+        // The first empty field is toasted and nothing is sent.
         if (TextUtils.isEmpty(publicstartime.getText().toString())) {
             ToastUtils.showToast("请设置开始时间");
+            return;
         } else {
             beanout.setBeginTime(publicstartime.getText().toString());
         }
         if (TextUtils.isEmpty(publicendtime.getText().toString())) {
             ToastUtils.showToast("请设置结束时间");
+            return;
         } else {
             beanout.setEndTime(publicendtime.getText().toString());
         }
         if (TextUtils.isEmpty(publicadress.getText().toString())) {
             ToastUtils.showToast("请设置地址");
+            return;
         } else {
             beanout.setFromAddress(publicadress.getText().toString());
         }
         if (TextUtils.isEmpty(moneytv)) {
             ToastUtils.showToast("请选择价格");
+            return;
         } else {
             beanout.setMoney(moneytv);
         }
         if (TextUtils.isEmpty(publicphone.getText().toString())) {
             ToastUtils.showToast("请设置联系人电话");
+            return;
         } else {
             beanout.setOrderPhone(publicphone.getText().toString());
         }
 
         if (TextUtils.isEmpty(servicetv)) {
             ToastUtils.showToast("请设置服务类型");
+            return;
         } else {
             beanout.setRemark(servicetv);
         }
         if (TextUtils.isEmpty(publicname.getText().toString())) {
             ToastUtils.showToast("请设置联系人名称");
+            return;
         } else {
             beanout.setLinkMan(publicname.getText().toString());
         }
 
         if (TextUtils.isEmpty(publicnum.getText().toString())) {
             ToastUtils.showToast("请设置护卫人数");
+            return;
         } else {
             beanout.setSecurityGuardNum(publicnum.getText().toString());
         }
-        // The user id is always the fixed value "1".
-        beanout.setUserId("1");
+        // The order is the logged-in user's.
+        PreferencesUtil.init(this);
+        beanout.setUserId(PreferencesUtil.getString("userid"));
 
 
         Gson gson = new Gson();
         String route = gson.toJson(beanout);
         final ApiService apiService = Api.getInstance().create(ApiService.class);
         RequestBody body = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), route);
-        // Sent even when validation toasted, and the dialog shown at the start is hidden only by
-        // the callbacks.
+        // The dialog shown here is hidden only by the callbacks.
+        showDialog();
         Call<In> call = apiService.getAddSecurity(body);
         call.enqueue(new Callback<In>() {
             @Override
             public void onResponse(Call<In> call, Response<In> response) {
                 hideDialog();
                 Log.e("--返回--", response.message());
-                // Same SUCCESS rule as getData; a null body throws.
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                // Same rules as getData.
+                if (response.body() == null) {
+                    Toast.makeText(EnterpriseSecurityActivity.this,
+                            response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     ToastUtils.showToast("提交成功");
                 } else {
                     Toast.makeText(EnterpriseSecurityActivity.this,
@@ -329,7 +341,7 @@ public class EnterpriseSecurityActivity extends BaseActivity {
             @Override
             public void onFailure(Call<In> call, Throwable t) {
                 hideDialog();
-                t.toString();
+                Toast.makeText(EnterpriseSecurityActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

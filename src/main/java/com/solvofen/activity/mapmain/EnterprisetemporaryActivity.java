@@ -22,6 +22,7 @@ import com.solvofen.bean.AddSecurityOut;
 import com.solvofen.bean.In;
 import com.solvofen.bean.ServiceIn;
 import com.solvofen.bean.ServiceOut;
+import com.solvofen.utils.PreferencesUtil;
 import com.solvofen.utils.ToastUtils;
 import com.solvofen.view.TemplateTitle;
 import com.google.gson.Gson;
@@ -172,9 +173,11 @@ public class EnterprisetemporaryActivity extends BaseActivity {
             public void onResponse(Call<ServiceIn> call, Response<ServiceIn> response) {
                 hideDialog();
                 Log.e("--返回--", response.message());
-                // response.body() is null on a non-2xx reply, so this check throws in that case;
-                // getResult and getMessage must also be non-null.
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                // response.body() is null on a non-2xx reply, whose status is toasted; getResult and
+                // getMessage must be non-null.
+                if (response.body() == null) {
+                    Toast.makeText(EnterprisetemporaryActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     int i = response.body().getData().size();
                     // securitynum is replaced on every successful reply and is read by the click
                     // listener by tag position, so it must stay the same array the adapter was
@@ -218,11 +221,10 @@ public class EnterprisetemporaryActivity extends BaseActivity {
 
             }
 
-            // On a network failure hideDialog is never called, so the progress dialog stays on
-            // screen.
             @Override
             public void onFailure(Call<ServiceIn> call, Throwable t) {
-                t.toString();
+                hideDialog();
+                Toast.makeText(EnterprisetemporaryActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
 
 
             }
@@ -236,69 +238,79 @@ public class EnterprisetemporaryActivity extends BaseActivity {
     }
 
     /**
-     * Each empty field shows a toast and leaves that value unset, but the request is sent anyway,
-     * so several toasts can appear and incomplete orders still go out.
+     * The first empty field shows a toast and nothing is sent.
      */
     private void getSubmit() {
-        showDialog();
         beanout = new AddSecurityOut();
         if (TextUtils.isEmpty(publicstartime.getText().toString())) {
             ToastUtils.showToast("请设置开始时间");
+            return;
         } else {
             beanout.setBeginTime(publicstartime.getText().toString());
         }
         if (TextUtils.isEmpty(publicendtime.getText().toString())) {
             ToastUtils.showToast("请设置结束时间");
+            return;
         } else {
             beanout.setEndTime(publicendtime.getText().toString());
         }
 
         if (TextUtils.isEmpty(publicadress.getText().toString())) {
             ToastUtils.showToast("请设置地址");
+            return;
         } else {
             beanout.setFromAddress(publicadress.getText().toString());
         }
         if (TextUtils.isEmpty(moneytv)) {
             ToastUtils.showToast("请选择价格");
+            return;
         } else {
             beanout.setMoney(moneytv);
         }
         if (TextUtils.isEmpty(publicphone.getText().toString())) {
             ToastUtils.showToast("请设置联系人电话");
+            return;
         } else {
             beanout.setOrderPhone(publicphone.getText().toString());
         }
         if (TextUtils.isEmpty(servicetv)) {
             ToastUtils.showToast("请设置服务类型");
+            return;
         } else {
             beanout.setRemark(servicetv);
         }
         if (TextUtils.isEmpty(publicname.getText().toString())) {
             ToastUtils.showToast("请设置联系人名称");
+            return;
         } else {
             beanout.setLinkMan(publicname.getText().toString());
         }
       if (TextUtils.isEmpty(publicadnum.getText().toString())) {
             ToastUtils.showToast("请设置护卫人数");
+            return;
         } else {
             beanout.setSecurityGuardNum(publicadnum.getText().toString());
         }
 
 
-        // The user id is always the fixed string "1".
-        beanout.setUserId("1");
+        // The order is the logged-in user's.
+        PreferencesUtil.init(this);
+        beanout.setUserId(PreferencesUtil.getString("userid"));
         Gson gson = new Gson();
         String str = gson.toJson(beanout);
         ApiService api = Api.getInstance().create(ApiService.class);
         // The JSON is sent with a "text/html" content type, the same as in getData.
         RequestBody body1 = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), str);
+        showDialog();
         Call<In> call = api.getAddSecurity(body1);
         call.enqueue(new retrofit2.Callback<In>() {
             @Override
             public void onResponse(Call<In> call, Response<In> response) {
                 hideDialog();
                 Log.e("--返回--", response.message());
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                if (response.body() == null) {
+                    Toast.makeText(EnterprisetemporaryActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     ToastUtils.showToast("提交成功");
 
 
@@ -312,7 +324,8 @@ public class EnterprisetemporaryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<In> call, Throwable t) {
-                t.toString();
+                hideDialog();
+                Toast.makeText(EnterprisetemporaryActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
 
 
             }
