@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +130,9 @@ public class HomeTest {
         assertTrue(((CheckBox) services.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox)).isChecked());
         click(services.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkbox));
         assertFalse(((CheckBox) services.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox)).isChecked());
+        RecyclerView.ViewHolder checked = services.findViewHolderForAdapterPosition(2);
+        ((RecyclerView.Adapter) services.getAdapter()).bindViewHolder(checked, 0);
+        assertFalse(((CheckBox) checked.itemView.findViewById(R.id.checkbox)).isChecked());
 
         click(content.findViewById(R.id.dialogtj));
         assertFalse(popup().isShowing());
@@ -137,5 +141,24 @@ public class HomeTest {
         assertEquals("1", help.get("userId").getAsString());
         assertEquals("2", help.get("orderTypeId").getAsString());
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void seekHelpToastsServerErrorsAndLostConnectionsAndClosesItsDialog() throws Exception {
+        BACKEND.outage(500);
+        click(home, R.id.tv_seek_help);
+        await(() -> "500 Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
+        BACKEND.outage(0);
+        click(home, R.id.tv_seek_help);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("IOException"));
+
+        BACKEND.reset();
+        click(home, R.id.tv_seek_help);
+        await(() -> popup() != null && popup().isShowing());
+        BACKEND.outage(0);
+        click(popup().getContentView().findViewById(R.id.dialogtj));
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(3, ShadowToast.shownToastCount());
     }
 }

@@ -64,6 +64,16 @@ public class LoginTest {
     }
 
     @Test
+    public void aServerErrorIsToastedAndOpensNothing() throws Exception {
+        AppTesting.BACKEND.outage(500);
+        type(R.id.et_user_login, "13800000001");
+        type(R.id.et_user_password, "123456");
+        click(login, R.id.tv_user_login);
+        await(() -> "500 Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted(login));
+    }
+
+    @Test
     public void emptyFieldsToastAndSendNothing() {
         click(login, R.id.tv_user_login);
         assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());

@@ -21,8 +21,10 @@ import com.solvofen.activity.solvofen.MainSolvofenActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -58,9 +60,11 @@ public class MapTest {
     }
 
     @Test
-    public void guardHomeCentresOnTheFirstFixAndShowsTheLastWithTheLastHeading() {
-        fix(39.9, 116.4);
+    public void guardHomeCentresAndMarksTheFirstFixAndShowsTheLastWithTheLastHeading() {
         BaiduMap map = ((MapView) open(MainSolvofenActivity.class).findViewById(R.id.bmapView)).getMap();
+        fix(39.9, 116.4);
+        assertEquals(1, map.getOverlays().size());
+        assertEquals(39.9, ((MarkerOptions) map.getOverlays().get(0)).getPosition().latitude, 1e-9);
         heading(30);
         fix(39.91, 116.41);
         heading(45);
@@ -71,6 +75,20 @@ public class MapTest {
         assertEquals(116.41, shown.longitude, 1e-9);
         assertEquals(45, shown.direction, 1e-6);
         assertEquals(5, shown.accuracy, 1e-6);
+    }
+
+    @Test
+    public void guardHomeStopsFollowingTheHeadingWhileStopped() {
+        ActivityController<MainSolvofenActivity> home = Robolectric.buildActivity(MainSolvofenActivity.class).setup();
+        BaiduMap map = ((MapView) home.get().findViewById(R.id.bmapView)).getMap();
+        fix(39.9, 116.4);
+        heading(30);
+        home.pause().stop();
+        heading(90);
+        assertEquals(30, map.getLocationData().direction, 1e-6);
+        home.restart().resume();
+        heading(90);
+        assertEquals(90, map.getLocationData().direction, 1e-6);
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The guard's orders: seed.json gives guard 1001 twelve orders, 101 to 112, in states 0 1 2 3 0 1 ... */
@@ -72,6 +73,27 @@ public class OrdersTest {
     }
 
     @Test
+    public void bothOrderListsToastAServerErrorAndRetryALoadMoreThatFailed() throws Exception {
+        for (Class<? extends Activity> screen : Arrays.asList(MyDdtailsActivity.class, HistoryDetailsActivity.class)) {
+            BACKEND.outage(500);
+            open(screen);
+            await(() -> "500 Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
+            BACKEND.reset();
+            RecyclerView list = list(open(screen).findViewById(R.id.recyclerView));
+            await(() -> list.getAdapter().getItemCount() == 10);
+            AppTesting.settle();
+            BACKEND.outage(0);
+            list.scrollBy(0, 10000);
+            await(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("IOException"));
+            BACKEND.reset();
+            list.scrollBy(0, -10000);
+            list.scrollBy(0, 10000);
+            await(() -> list.getAdapter().getItemCount() == 12);
+        }
+    }
+
+    @Test
     public void historyListsTheGuardsOrders() throws Exception {
         Activity history = open(HistoryDetailsActivity.class);
         RecyclerView list = list(history.findViewById(R.id.recyclerView));
@@ -98,6 +120,20 @@ public class OrdersTest {
         await(running::isFinishing);
         assertEquals("任务已完成！", ShadowToast.getTextOfLatestToast());
         assertEquals("3", state("101"));
+    }
+
+    @Test
+    public void detailToastsServerErrorsOnLoadStartAndFinish() throws Exception {
+        BACKEND.outage(500);
+        for (String state : new String[] {"0", "1"}) {
+            int shown = ShadowToast.shownToastCount() + 2;
+            Activity detail = open(DetailContentActivity.class,
+                    new Intent().putExtra("detailId", "102").putExtra("state", state));
+            click(detail, R.id.tv_start);
+            await(() -> ShadowToast.shownToastCount() == shown);
+            assertEquals("500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+            assertTrue(!detail.isFinishing());
+        }
     }
 
     @Test

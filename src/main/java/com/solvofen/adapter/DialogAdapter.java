@@ -29,6 +29,8 @@ public class DialogAdapter extends EasyRVAdapter<TestData> {
     protected void onBindData(final EasyRVHolder viewHolder, final int position, final TestData item) {
             viewHolder.setText(R.id.dialogtv, item.getText());
             viewHolder.setText(R.id.dialogtv1, item.getText1());
+            // A recycled holder shows this row's own choice, not the one it showed before.
+            viewHolder.setChecked(R.id.checkbox, item.isSelected());
             //设置item监听
             viewHolder.setOnItemViewClickListener(new View.OnClickListener() {
                 @Override

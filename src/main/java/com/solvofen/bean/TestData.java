@@ -29,6 +29,10 @@ public class TestData {
         this.src = src;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -24,6 +24,10 @@ public class MyOrientationListener implements SensorEventListener {
         }
     }
 
+    public void stop() {
+        sensorManager.unregisterListener(this);
+    }
+
     @Override
     public void onSensorChanged(SensorEvent event) {
         if (onOrientationListener != null) {

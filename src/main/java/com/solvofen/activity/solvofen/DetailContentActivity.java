@@ -125,9 +125,11 @@ public class DetailContentActivity extends BaseActivity {
                 // The dialog is hidden before the result is inspected, so it closes on both the
                 // success and the error branch.
                 hideDialog();
-                // Only the literal result "SUCCESS" counts as success. Only the first element of
-                // data is displayed.
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                // An HTTP error toasts its status. Only the literal result "SUCCESS" counts as
+                // success. Only the first element of data is displayed.
+                if (response.body() == null) {
+                    Toast.makeText(DetailContentActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     tvDetailTitle.setText(response.body().getData().get(0).getName());
                     tvFromAddress.setText(response.body().getData().get(0).getFromaddress());
                     tvToAddress.setText(response.body().getData().get(0).getToaddress());
@@ -143,7 +145,7 @@ public class DetailContentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<DetailOut> call, Throwable t) {
                 hideDialog();
-                t.toString();
+                Toast.makeText(DetailContentActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -188,7 +190,9 @@ public class DetailContentActivity extends BaseActivity {
             @Override
             public void onResponse(Call<bodyOut> call, Response<bodyOut> response) {
                 hideDialog();
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                if (response.body() == null) {
+                    Toast.makeText(DetailContentActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     // On success the screen closes and the toast is raised after finish() with
                     // this activity as its context.
                     finish();
@@ -201,7 +205,7 @@ public class DetailContentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<bodyOut> call, Throwable t) {
                 hideDialog();
-                t.toString();
+                Toast.makeText(DetailContentActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -227,7 +231,9 @@ public class DetailContentActivity extends BaseActivity {
             @Override
             public void onResponse(Call<bodyOut> call, Response<bodyOut> response) {
                 hideDialog();
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                if (response.body() == null) {
+                    Toast.makeText(DetailContentActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     finish();
                     Toast.makeText(DetailContentActivity.this, "任务已完成！", Toast.LENGTH_SHORT).show();
                 } else {
@@ -238,7 +244,7 @@ public class DetailContentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<bodyOut> call, Throwable t) {
                 hideDialog();
-                t.toString();
+                Toast.makeText(DetailContentActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

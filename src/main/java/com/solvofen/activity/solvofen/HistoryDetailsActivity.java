@@ -54,7 +54,8 @@ public class HistoryDetailsActivity extends BaseActivity {
     //适配器
     private DetailsRecyclerViewAdapter historyDetailsRecyclerViewAdapter;
     /**
-     * Page number sent as pageNo, starting at 1. Refresh resets it to 1 and load-more bumps it.
+     * Page number sent as pageNo, starting at 1. Refresh resets it to 1, load-more bumps it and a
+     * request that fails steps it back.
      */
     private int mCount = 1;
     private myDetailsIn bean;
@@ -129,23 +130,31 @@ public class HistoryDetailsActivity extends BaseActivity {
         call.enqueue(new Callback<myDetailsOut>() {
             @Override
             public void onResponse(Call<myDetailsOut> call, Response<myDetailsOut> response) {
-                // On a non-2xx reply Retrofit leaves body() null, so the next line would throw.
-                // The same happens if getResult() or getMessage() returns null.
+                // On a non-2xx reply Retrofit leaves body() null, and its status is toasted.
+                // getResult() and getMessage() must not be null.
                 hideDialog();
-                // A success appends the page's rows; any other result toasts the server message.
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                // A success appends the page's rows; any other result toasts the server message,
+                // stops the indicator and steps the page back, so load-more asks for it again.
+                if (response.body() == null) {
+                    Toast.makeText(HistoryDetailsActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                    mCount--;
+                    recyclerView.setPullLoadMoreCompleted();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     historyDetailsRecyclerViewAdapter.addAllData(response.body().getData());
                     recyclerView.setPullLoadMoreCompleted();
                 } else {
                     Toast.makeText(HistoryDetailsActivity.this, response.body().getMessage().toString(), Toast.LENGTH_SHORT).show();
+                    mCount--;
+                    recyclerView.setPullLoadMoreCompleted();
                 }
             }
 
             @Override
             public void onFailure(Call<myDetailsOut> call, Throwable t) {
                 hideDialog();
-                // The failure is turned into a string and dropped, so the user sees no error.
-                t.toString();
+                Toast.makeText(HistoryDetailsActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
+                mCount--;
+                recyclerView.setPullLoadMoreCompleted();
             }
         });
     }

@@ -226,12 +226,14 @@ public class LoginSolvofenActivity extends BaseActivity implements AbstractSpine
         call.enqueue(new Callback<loginOut>() {
             @Override
             public void onResponse(Call<loginOut> call, Response<loginOut> response) {
-                // A non-2xx reply leaves body() null, and this line would throw. The same happens
-                // if getResult() or getMessage() returns null.
+                // A non-2xx reply leaves body() null, and its status is toasted. getResult() and
+                // getMessage() must not be null.
                 hideDialog();
                 // On SUCCESS it keeps the answer's user id under "userid" and opens
                 // MainSolvofenActivity without finishing this one, so back returns to the login form.
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                if (response.body() == null) {
+                    Toast.makeText(LoginSolvofenActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     PreferencesUtil.init(LoginSolvofenActivity.this);
                     PreferencesUtil.putString("userid", response.body().getUserId());
 
@@ -246,8 +248,7 @@ public class LoginSolvofenActivity extends BaseActivity implements AbstractSpine
             @Override
             public void onFailure(Call<loginOut> call, Throwable t) {
                 hideDialog();
-                // The failure is dropped without a message to the user.
-                t.toString();
+                Toast.makeText(LoginSolvofenActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

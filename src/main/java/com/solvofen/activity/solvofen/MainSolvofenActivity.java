@@ -265,8 +265,9 @@ public class MainSolvofenActivity extends BaseActivity{
                 //第一次定位的时候
                 //将定位--移动到该位置
                 if (isFirstIn) {
-                    // Example: a first fix at 39.9, 116.4 centres the map there at once and clears
-                    // isFirstIn; a second fix at 39.91, 116.41 moves only the icon.
+                    // Example: a first fix at 39.9, 116.4 centres the map there at once, puts the
+                    // marker there and clears isFirstIn; a second fix at 39.91, 116.41 moves only
+                    // the icon.
                     LatLng latLng = new LatLng(location.getLatitude(),
                             location.getLongitude());
                     MapStatusUpdate msu = MapStatusUpdateFactory
@@ -274,6 +275,8 @@ public class MainSolvofenActivity extends BaseActivity{
                     //移动到定位位置
                     mBaiduMap.setMapStatus(msu);
                     isFirstIn = false;
+                    //添加标记
+                    addMarker();
 
                 }
             }
@@ -282,8 +285,7 @@ public class MainSolvofenActivity extends BaseActivity{
 
     /**
      * Sets the map type and traffic layer, then places a draggable marker at the stored
-     * coordinates and pans to it. It reads mLatitude and mLongitude as they are when it runs, so
-     * at the call in initDatas they hold whatever a location callback has written so far, or 0.0.
+     * coordinates and pans to it. The first location result calls it, so they hold that fix.
      */
     private void addMarker() {
         /*设置地图类型*/
@@ -339,8 +341,6 @@ private void getmap() {
         initMyLocation();
         //定位初始化
         initLocation();
-        //添加标记
-        addMarker();
 
         // isWork is false on a fresh instance, so this shows the off drawable; onClick swaps the
         // same two drawables.
@@ -490,7 +490,9 @@ private void getmap() {
                 // checked.
                 MainSolvofenActivity.this.hideDialog();
                 Log.e("--返回--", response.message());
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                if (response.body() == null) {
+                    Toast.makeText(MainSolvofenActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     RecyclerView rv;
                     int i = 0;
                     int size = response.body().getData().size();
@@ -573,6 +575,8 @@ private void getmap() {
                             WindowManager.LayoutParams lp = getWindow().getAttributes();
                             lp.alpha = 0.4f; //0.0-1.0
                             getWindow().setAttributes(lp);
+                            // The new layout holds the adapter over the refilled list.
+                            mPopupWindow.setContentView(popLayout);
                             mPopupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);//设置PopupWindow显示位置
                         }
                     }
@@ -583,7 +587,8 @@ private void getmap() {
 
             @Override
             public void onFailure(Call<ServiceIn> call, Throwable t) {
-                t.toString();
+                MainSolvofenActivity.this.hideDialog();
+                Toast.makeText(MainSolvofenActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -617,7 +622,9 @@ private void getmap() {
             public void onResponse(Call<AddServiceTypeIn> call, Response<AddServiceTypeIn> response) {
                 MainSolvofenActivity.this.hideDialog();
                 Log.e("--返回--", response.message());
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                if (response.body() == null) {
+                    Toast.makeText(MainSolvofenActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     ToastUtils.showToast("提交成功");
                 } else {
                     Toast.makeText(MainSolvofenActivity.this, response.body().getMessage().toString(), Toast.LENGTH_SHORT).show();
@@ -627,7 +634,8 @@ private void getmap() {
 
             @Override
             public void onFailure(Call<AddServiceTypeIn> call, Throwable t) {
-                t.toString();
+                MainSolvofenActivity.this.hideDialog();
+                Toast.makeText(MainSolvofenActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -738,6 +746,16 @@ private void getmap() {
         mBaiduMap.setMyLocationEnabled(true);
         //开启方向传感器
         myOrientationListener.start();
+    }
+
+    /**
+     * Stops what onStart started, so no sensor readings or location requests outlive the screen.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mBaiduMap.setMyLocationEnabled(false);
+        myOrientationListener.stop();
     }
 
     /**

@@ -55,8 +55,8 @@ public class MyDdtailsActivity extends BaseActivity {
     private myDetailsIn bean;
     private String userId;
     /**
-     * Page number sent as pageNo, starting at 1; setRefresh resets it and onLoadMore raises it by
-     * one per request.
+     * Page number sent as pageNo, starting at 1; setRefresh resets it, onLoadMore raises it by
+     * one per request, and a request that fails steps it back.
      */
     private int mCount = 1;
     private int isopen = 1;
@@ -133,9 +133,14 @@ public class MyDdtailsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<myDetailsOut> call, final Response<myDetailsOut> response) {
                 hideDialog();
-                // A response whose result is not "SUCCESS" shows the server message as a toast
-                // instead of adding rows.
-                if (response.body().getResult().toString().equals("SUCCESS")) {
+                // A response whose result is not "SUCCESS" shows the server message (an HTTP error
+                // its status) as a toast instead of adding rows, stops the indicator and steps the
+                // page back, so the next load-more asks for that page again.
+                if (response.body() == null) {
+                    Toast.makeText(MyDdtailsActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                    mCount--;
+                    recyclerView.setPullLoadMoreCompleted();
+                } else if (response.body().getResult().toString().equals("SUCCESS")) {
                     // Rows are appended one second later, and the pull indicator is stopped at the
                     // same moment.
                     new Handler().postDelayed(new Runnable() {
@@ -148,13 +153,18 @@ public class MyDdtailsActivity extends BaseActivity {
                     }, 1000);
                 } else {
                     Toast.makeText(MyDdtailsActivity.this, response.body().getMessage().toString(), Toast.LENGTH_SHORT).show();
+                    mCount--;
+                    recyclerView.setPullLoadMoreCompleted();
                 }
             }
 
             @Override
             public void onFailure(Call<myDetailsOut> call, Throwable t) {
-                // A failed request leaves the loading dialog and the pull indicator as they were.
-                t.toString();
+                // A failed request is told the same way.
+                hideDialog();
+                Toast.makeText(MyDdtailsActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
+                mCount--;
+                recyclerView.setPullLoadMoreCompleted();
             }
         });
     }
@@ -178,7 +188,7 @@ public class MyDdtailsActivity extends BaseActivity {
         @Override
         public void onLoadMore() {
             // The page is raised before the request, so each load-more asks for the page after the
-            // last one asked for.
+            // last one loaded.
             mCount++;
             getData();
         }
