@@ -1,5 +1,6 @@
 package com.solvofen;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,8 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubbackend.StartApp;
 import stubbackend.StubBackend;
@@ -74,6 +77,12 @@ public final class AppTesting {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out waiting");
+    }
+
+    /** Waits for the progress dialog to close, then checks that the request's failure was toasted. */
+    public static void awaitFailureToasted() throws Exception {
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("IOException"));
     }
 
     /** Lets requests in flight answer, and the main looper run two seconds on. */

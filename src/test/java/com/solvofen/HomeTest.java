@@ -2,6 +2,7 @@ package com.solvofen;
 
 import static com.solvofen.AppTesting.BACKEND;
 import static com.solvofen.AppTesting.await;
+import static com.solvofen.AppTesting.awaitFailureToasted;
 import static com.solvofen.AppTesting.click;
 import static com.solvofen.AppTesting.drawerOpen;
 import static com.solvofen.AppTesting.list;
@@ -150,8 +151,7 @@ public class HomeTest {
         await(() -> "500 Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
         BACKEND.outage(0);
         click(home, R.id.tv_seek_help);
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("IOException"));
+        awaitFailureToasted();
 
         BACKEND.reset();
         click(home, R.id.tv_seek_help);

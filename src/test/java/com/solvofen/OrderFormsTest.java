@@ -2,6 +2,7 @@ package com.solvofen;
 
 import static com.solvofen.AppTesting.BACKEND;
 import static com.solvofen.AppTesting.await;
+import static com.solvofen.AppTesting.awaitFailureToasted;
 import static com.solvofen.AppTesting.click;
 import static com.solvofen.AppTesting.logIn;
 import static com.solvofen.AppTesting.open;
@@ -9,7 +10,6 @@ import static com.solvofen.AppTesting.settle;
 import static com.solvofen.AppTesting.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -122,8 +122,7 @@ public class OrderFormsTest {
         for (Class<? extends Activity> screen : FORMS) {
             BACKEND.outage(0);
             open(screen);
-            await(() -> !ShadowDialog.getLatestDialog().isShowing());
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("IOException"));
+            awaitFailureToasted();
             BACKEND.outage(500);
             open(screen);
             await(() -> "500 Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
@@ -138,8 +137,7 @@ public class OrderFormsTest {
             await(() -> "500 Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
             BACKEND.outage(0);
             click(form, R.id.btn);
-            await(() -> !ShadowDialog.getLatestDialog().isShowing());
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("IOException"));
+            awaitFailureToasted();
         }
     }
 

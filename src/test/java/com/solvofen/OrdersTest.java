@@ -2,6 +2,7 @@ package com.solvofen;
 
 import static com.solvofen.AppTesting.BACKEND;
 import static com.solvofen.AppTesting.await;
+import static com.solvofen.AppTesting.awaitFailureToasted;
 import static com.solvofen.AppTesting.click;
 import static com.solvofen.AppTesting.list;
 import static com.solvofen.AppTesting.logIn;
@@ -27,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The guard's orders: seed.json gives guard 1001 twelve orders, 101 to 112, in states 0 1 2 3 0 1 ... */
@@ -84,8 +84,7 @@ public class OrdersTest {
             AppTesting.settle();
             BACKEND.outage(0);
             list.scrollBy(0, 10000);
-            await(() -> !ShadowDialog.getLatestDialog().isShowing());
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("IOException"));
+            awaitFailureToasted();
             BACKEND.reset();
             list.scrollBy(0, -10000);
             list.scrollBy(0, 10000);
