@@ -366,7 +366,7 @@ public class MainActivity extends BaseActivity {
     private void _initDrawerLayout(DrawerLayout drawerLayout, NavigationView navView) {
         // API 19 and above: the drawer gets padding for the system bars, and clipToPadding false
         // lets content draw under them.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 4.4以上系统 改变DrawerLayout的预留避让 SystemBar 空间
             drawerLayout.setFitsSystemWindows(true);
             drawerLayout.setClipToPadding(false);

@@ -289,7 +289,7 @@ public class MainSolvofenActivity extends BaseActivity{
      */
     private void addMarker() {
         /*设置地图类型*/
-        mBaiduMap.setMapType(1);
+        mBaiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
 
         //设置实时路况 false为不开启实时路况,true则开启路况
         mBaiduMap.setTrafficEnabled(true);
@@ -781,7 +781,7 @@ private void getmap() {
      * so it extends under the status bar; below 19 nothing changes.
      */
     private void _initDrawerLayout(DrawerLayout drawerLayout, NavigationView navView) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 //沉侵式
             drawerLayout.setFitsSystemWindows(true);
             drawerLayout.setClipToPadding(false);
