@@ -190,12 +190,9 @@ public class MainActivity extends BaseActivity {
         String json = gson.toJson(bean);//转换为json
         ApiService api = Api.getInstance().create(ApiService.class);//实例化Api
 
-        String str = (String) json.toString();
-
-
         // The JSON string is sent as the raw request body with a text/html UTF-8 media type rather
         // than as form fields.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), str);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), json);
 
         Call<registerOut> call = api.getRegister(requestBody);
 
@@ -210,9 +207,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<registerOut> call, Throwable t) {
-                String j;
-                j = t.toString();
-                Toast.makeText(MainActivity.this, j, Toast.LENGTH_SHORT).show();
+                Toast.makeText(MainActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -239,11 +234,10 @@ public class MainActivity extends BaseActivity {
         String json = gson.toJson(detailsbean);//转换为json
 
         ApiService api = Api.getInstance().create(ApiService.class);//实例化Api
-        String str = (String) json.toString();
 
         // The body is built the same way as in getData, so both endpoints receive a plain JSON
         // string.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), str);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), json);
 
         // enqueue runs the request off the main thread and delivers onResponse or onFailure later.
         Call<bodyOut> call = api.getDetails(requestBody);
@@ -258,9 +252,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<bodyOut> call, Throwable t) {
-                String j;
-                j = t.toString();
-                Toast.makeText(MainActivity.this, j, Toast.LENGTH_SHORT).show();
+                Toast.makeText(MainActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

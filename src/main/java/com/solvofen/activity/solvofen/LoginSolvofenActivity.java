@@ -139,9 +139,9 @@ public class LoginSolvofenActivity extends BaseActivity implements AbstractSpine
     public boolean checkData(){
         boolean result = false;
 
-        if (TextUtils.isEmpty(String.valueOf(etUserLogin.getText().toString()))) {
+        if (TextUtils.isEmpty(etUserLogin.getText().toString())) {
             Toast.makeText(this, "用户名不能为空", Toast.LENGTH_SHORT).show();
-        } else if (TextUtils.isEmpty(String.valueOf(etUserPassword.getText().toString()))) {
+        } else if (TextUtils.isEmpty(etUserPassword.getText().toString())) {
             Toast.makeText(this, "密码不能为空", Toast.LENGTH_SHORT).show();
         }else {
             result = true;

@@ -327,8 +327,7 @@ private void getmap() {
     }
     // Zoom level 19 is applied at once; the later centring in initLocation keeps this zoom,
     // because newLatLng changes only the centre.
-    float f = 19;
-    MapStatusUpdate mapstatusUpdate = MapStatusUpdateFactory.zoomTo(f);//缩放级别
+    MapStatusUpdate mapstatusUpdate = MapStatusUpdateFactory.zoomTo(19);//缩放级别
     mBaiduMap.setMapStatus(mapstatusUpdate);
 }
     @Override
@@ -800,7 +799,7 @@ private void getmap() {
                     // explicit 0 keeps the drawer closed. Example: a returned isopen of 1 sets the
                     // field true, and onResume opens the drawer.
                     int isOpen = data.getIntExtra("isopen", 100);
-                    isopen = isOpen == 0 ? false : true;
+                    isopen = isOpen != 0;
                 }
                 break;
             default:
