@@ -85,7 +85,7 @@ public class EnterpriseSecurityActivity extends BaseActivity {
     private String[] mVals1 = {"2-50人", "51-100人", "100人以上"};
     private String[] mVals2 = {"A", "B", "C"};
     LayoutInflater mInflater;
-    String[] securitynum;
+    String[] serviceNames;
     AddSecurityOut beanout;
     ServiceOut bean;
     @Override
@@ -206,11 +206,11 @@ public class EnterpriseSecurityActivity extends BaseActivity {
                     int size = response.body().getData().size();
                      // One tag per returned service, in server order; an empty list gives an empty
                      // layout.
-                     securitynum = new String[size];
+                     serviceNames = new String[size];
                     for (int i = 0; i < size; i++) {
-                        securitynum[i] = response.body().getData().get(i).getServiceName();
+                        serviceNames[i] = response.body().getData().get(i).getServiceName();
                     }
-                    serviceFlowlayout.setAdapter(new TagAdapter<String>(securitynum) {
+                    serviceFlowlayout.setAdapter(new TagAdapter<String>(serviceNames) {
 
                         @Override
                         public View getView(FlowLayout parent, int position, String s) {
@@ -225,8 +225,8 @@ public class EnterpriseSecurityActivity extends BaseActivity {
                         public boolean onTagClick(View view, int position, FlowLayout parent) {
                             // Tapping a service tag shows its name and keeps it in servicetv, which
                             // getSubmit sends as the remark.
-                            servicetv = securitynum[position];
-                            Toast.makeText(EnterpriseSecurityActivity.this, securitynum[position],Toast.LENGTH_SHORT).show();
+                            servicetv = serviceNames[position];
+                            Toast.makeText(EnterpriseSecurityActivity.this, serviceNames[position],Toast.LENGTH_SHORT).show();
                             return true;
                         }
                     });

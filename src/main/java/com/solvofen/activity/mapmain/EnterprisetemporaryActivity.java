@@ -50,7 +50,7 @@ public class EnterprisetemporaryActivity extends BaseActivity {
 
     @Bind(R.id.groupListTitle)
     TemplateTitle groupListTitle;
-    String[] securitynum;
+    String[] serviceNames;
     @Bind(R.id.publicname)
     EditText publicname;
     @Bind(R.id.publicphone)
@@ -93,9 +93,9 @@ public class EnterprisetemporaryActivity extends BaseActivity {
     @Override
     public void initToolBar() {
         mInflater = LayoutInflater.from(this);
-        SimpleDateFormat t = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = new Date();
-        String time = t.format(date);
+        String time = formatter.format(date);
         // Both pickers span from the current minute, formatted as "yyyy-MM-dd HH:mm", up to
         // "2050-01-01 00:00", so no earlier time can be picked; the chosen string is copied as is
         // into the matching TextView.
@@ -166,8 +166,8 @@ public class EnterprisetemporaryActivity extends BaseActivity {
         Gson gson = new Gson();
         String str = gson.toJson(bean);
         ApiService api = Api.getInstance().create(ApiService.class);
-        RequestBody body1 = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), str);
-        Call<ServiceIn> call = api.getService(body1);
+        RequestBody body = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), str);
+        Call<ServiceIn> call = api.getService(body);
         call.enqueue(new retrofit2.Callback<ServiceIn>() {
             @Override
             public void onResponse(Call<ServiceIn> call, Response<ServiceIn> response) {
@@ -178,15 +178,15 @@ public class EnterprisetemporaryActivity extends BaseActivity {
                 if (response.body() == null) {
                     Toast.makeText(EnterprisetemporaryActivity.this, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
                 } else if (response.body().getResult().toString().equals("SUCCESS")) {
-                    int i = response.body().getData().size();
-                    // securitynum is replaced on every successful reply and is read by the click
+                    int size = response.body().getData().size();
+                    // serviceNames is replaced on every successful reply and is read by the click
                     // listener by tag position, so it must stay the same array the adapter was
                     // built from.
-                    securitynum = new String[i];
-                    for (int n = 0; n < i; n++) {
-                        securitynum[n] = response.body().getData().get(n).getServiceName();
+                    serviceNames = new String[size];
+                    for (int i = 0; i < size; i++) {
+                        serviceNames[i] = response.body().getData().get(i).getServiceName();
                     }
-                    serviceFlowlayout.setAdapter(new TagAdapter<String>(securitynum) {
+                    serviceFlowlayout.setAdapter(new TagAdapter<String>(serviceNames) {
                         @Override
                         public View getView(FlowLayout parent, int position, String s) {
                             final TextView tv = (TextView) mInflater.inflate(R.layout.tv,
@@ -199,7 +199,7 @@ public class EnterprisetemporaryActivity extends BaseActivity {
                     serviceFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                         @Override
                         public boolean onTagClick(View view, int position, FlowLayout parent) {
-                            servicetv = securitynum[position];
+                            servicetv = serviceNames[position];
 
                             return true;
                         }
@@ -300,9 +300,9 @@ public class EnterprisetemporaryActivity extends BaseActivity {
         String str = gson.toJson(beanout);
         ApiService api = Api.getInstance().create(ApiService.class);
         // The JSON is sent with a "text/html" content type, the same as in getData.
-        RequestBody body1 = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), str);
+        RequestBody body = RequestBody.create(MediaType.parse("text/html;charset=utf-8"), str);
         showDialog();
-        Call<In> call = api.getAddSecurity(body1);
+        Call<In> call = api.getAddSecurity(body);
         call.enqueue(new retrofit2.Callback<In>() {
             @Override
             public void onResponse(Call<In> call, Response<In> response) {

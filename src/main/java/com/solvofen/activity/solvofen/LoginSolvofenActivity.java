@@ -186,7 +186,7 @@ public class LoginSolvofenActivity extends BaseActivity implements AbstractSpine
         }
     }
     //spinner
-    private void setHero(int pos) {
+    private void setUserType(int pos) {
         // Positions outside the list are ignored, so a bad index from the popup never throws.
         if (pos >= 0 && pos < nameList.size()) {
             String value = nameList.get(pos);
@@ -204,7 +204,7 @@ public class LoginSolvofenActivity extends BaseActivity implements AbstractSpine
 
     @Override
     public void onItemClick(int pos) {
-        setHero(pos);
+        setUserType(pos);
     }
     /**
      * Sends the account and password as JSON. The chosen user type is not included.

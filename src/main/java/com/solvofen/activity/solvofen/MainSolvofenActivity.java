@@ -603,11 +603,11 @@ private void getmap() {
      * Posts an AddServiceTypeOut with the given user and order type ids as JSON. A "SUCCESS"
      * result shows a confirmation toast; otherwise the server's message is toasted.
      */
-    private void getsubmit(String userid, String OrderType) {
+    private void getsubmit(String userid, String orderType) {
         this.showDialog();
         beansubmit = new AddServiceTypeOut();
         beansubmit.setUserId(userid);
-        beansubmit.setOrderTypeId(OrderType);
+        beansubmit.setOrderTypeId(orderType);
 
 
         Gson gson = new Gson();
